@@ -59,11 +59,19 @@ public class MainActivity extends AppCompatActivity {
         {
             // With radix 2, parseInt accepts only the digits 0 and 1 plus one leading '+' or '-'.
             // The value must fit in a signed int, so at most 31 magnitude digits are allowed.
-            int in1 = Integer.parseInt(inp1, 2);
-            int in2 = Integer.parseInt(inp2, 2);
+            int in1, in2;
+            try {
+                in1 = Integer.parseInt(inp1, 2);
+                in2 = Integer.parseInt(inp2, 2);
+            } catch (NumberFormatException e) {
+                //more than 31 binary digits, or a character other than 0 and 1, gives no result
+                return;
+            }
 
-//Addition in binary format
-            String sum = Integer.toBinaryString(in1 + in2);
+//Addition in binary format; a sum beyond the int range is shown in full, as a long
+            long total = (long) in1 + in2;
+            String sum = total == (int) total ? Integer.toBinaryString((int) total)
+                    : Long.toBinaryString(total);
 //send output to output TextView
             TextView textView = (TextView)findViewById(R.id.textView3);
             // The result replaces the whole output text and is prefixed by the output label string
@@ -96,8 +104,14 @@ public class MainActivity extends AppCompatActivity {
 //ensure before parsing edittext values are not empty otherwise it will crash the app
         if(!inp1.isEmpty() && !inp2.isEmpty())
         {
-            int in1 = Integer.parseInt(inp1, 2);
-            int in2 = Integer.parseInt(inp2, 2);
+            int in1, in2;
+            try {
+                in1 = Integer.parseInt(inp1, 2);
+                in2 = Integer.parseInt(inp2, 2);
+            } catch (NumberFormatException e) {
+                //more than 31 binary digits, or a character other than 0 and 1, gives no result
+                return;
+            }
 
 //Subtraction in binary format
             String sum = Integer.toBinaryString(in1 - in2);
@@ -130,11 +144,19 @@ public class MainActivity extends AppCompatActivity {
 //ensure before parsing edittext values are not empty otherwise it will crash the app
         if(!inp1.isEmpty() && !inp2.isEmpty())
         {
-            int in1 = Integer.parseInt(inp1, 2);
-            int in2 = Integer.parseInt(inp2, 2);
+            int in1, in2;
+            try {
+                in1 = Integer.parseInt(inp1, 2);
+                in2 = Integer.parseInt(inp2, 2);
+            } catch (NumberFormatException e) {
+                //more than 31 binary digits, or a character other than 0 and 1, gives no result
+                return;
+            }
 
-//Multiplication in binary format
-            String prod = Integer.toBinaryString(in1 * in2);
+//Multiplication in binary format; a product beyond the int range is shown in full, as a long
+            long product = (long) in1 * in2;
+            String prod = product == (int) product ? Integer.toBinaryString((int) product)
+                    : Long.toBinaryString(product);
 //send output to output TextView
             TextView textView = (TextView)findViewById(R.id.textView3);
             textView.setText(outP + prod);
@@ -165,8 +187,14 @@ public class MainActivity extends AppCompatActivity {
 //ensure before parsing edittext values are not empty otherwise it will crash the app
         if(!inp1.isEmpty() && !inp2.isEmpty())
         {
-            int in1 = Integer.parseInt(inp1, 2);
-            int in2 = Integer.parseInt(inp2, 2);
+            int in1, in2;
+            try {
+                in1 = Integer.parseInt(inp1, 2);
+                in2 = Integer.parseInt(inp2, 2);
+            } catch (NumberFormatException e) {
+                //more than 31 binary digits, or a character other than 0 and 1, gives no result
+                return;
+            }
 
 //a zero divisor would crash the app
             if (in2 != 0) {

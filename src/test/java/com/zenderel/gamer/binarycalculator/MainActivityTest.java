@@ -74,6 +74,9 @@ public class MainActivityTest {
     @Test
     public void multiplicationShowsBinaryProduct() {
         assertEquals(label + "10010", calculate("110", "11", R.id.buttonMultiply));
+        // 2^16 * 2^16 does not fit in an int.
+        assertEquals(label + "100000000000000000000000000000000",
+                calculate("10000000000000000", "10000000000000000", R.id.buttonMultiply));
     }
 
     @Test
@@ -116,11 +119,12 @@ public class MainActivityTest {
     }
 
     @Test
-    public void operationsGiveNoResultWhenAFieldIsEmptyOrOnlySpaces() {
+    public void operationsGiveNoResultWhenAFieldIsEmptyOrOnlySpacesOrLongerThan31Digits() {
         int[] operations = {R.id.buttonAdd, R.id.buttonSubtract, R.id.buttonMultiply, R.id.buttonDivide};
         for (int operation : operations) {
             assertEquals("", calculate("  ", "1", operation));
             assertEquals("", calculate("1", "", operation));
+            assertEquals("", calculate("100000000000000000000000000000000", "1", operation));
         }
     }
 
