@@ -114,10 +114,10 @@ public class MainActivity extends AppCompatActivity {
             }
 
 //Subtraction in binary format
-            String sum = Integer.toBinaryString(in1 - in2);
+            String difference = Integer.toBinaryString(in1 - in2);
 //send output to output TextView
             TextView textView = (TextView)findViewById(R.id.textView3);
-            textView.setText(outP + sum);
+            textView.setText(outP + difference);
         }
     }
 
@@ -199,14 +199,14 @@ public class MainActivity extends AppCompatActivity {
 //a zero divisor would crash the app
             if (in2 != 0) {
 //Division with remainder in binary format
-                String prod = Integer.toBinaryString(in1 / in2);
+                String quotient = Integer.toBinaryString(in1 / in2);
                 // Java's integer division truncates toward zero, and the remainder takes the sign
                 // of the dividend. For example, 111 / 10 (7 / 2) shows "11 rem: 1", and -111 / 10
                 // (-7 / 2) gives -3 and -1, each printed as 32-bit two's complement.
                 String rem = Integer.toBinaryString(in1 % in2);
 //send output to output TextView
                 TextView textView = (TextView)findViewById(R.id.textView3);
-                textView.setText(outP + prod + " rem: " + rem);
+                textView.setText(outP + quotient + " rem: " + rem);
             }
         }
     }
