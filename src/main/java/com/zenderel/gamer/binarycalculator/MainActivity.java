@@ -276,13 +276,11 @@ public class MainActivity extends AppCompatActivity {
         EditText editText2=(EditText)findViewById(R.id.editText2); //call second EditText
         // Only the focused field is emptied, and the other operand is kept.
         if(editText.hasFocus()) {
-            String newInp = "";
-            editText.setText(newInp);
+            editText.setText("");
         }
 
         else if(editText2.hasFocus()) {
-            String newInp = "";
-            editText2.setText(newInp);
+            editText2.setText("");
         }
     }
 
